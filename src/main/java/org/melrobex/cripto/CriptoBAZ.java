@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class CriptoBAZ {
 
-	private static final String key = "BASE64_AES_KEY_PLACEHOLDER";
+	private static final String key = "cmVIS3YzdTB1ejNpRmJySQ==";
 	private static final String ivText = "p4r4m37r01V5prod";
 
 	public String encrypt(String text) throws Exception {
